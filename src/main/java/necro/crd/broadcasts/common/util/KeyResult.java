@@ -1,0 +1,7 @@
+package necro.crd.broadcasts.common.util;
+
+public enum KeyResult {
+    SUCCESS,
+    CONSUME,
+    FAIL
+}

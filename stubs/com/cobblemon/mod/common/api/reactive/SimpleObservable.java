@@ -1,0 +1,24 @@
+// Stand-in for Cobblemon's SimpleObservable: handlers called in priority order on each emitted value.
+package com.cobblemon.mod.common.api.reactive;
+
+import com.cobblemon.mod.common.api.Priority;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class SimpleObservable<T> {
+    private final List<Map.Entry<Priority, Function1<T, Unit>>> handlers = new ArrayList<>();
+
+    public void subscribe(Priority priority, Function1<T, Unit> handler) {
+        handlers.add(Map.entry(priority, handler));
+        handlers.sort(Map.Entry.comparingByKey());
+    }
+
+    public void emit(T value) {
+        handlers.forEach(handler -> handler.getValue().invoke(value));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the raid-dens mod's RaidTier: one star a tier.
+package com.necro.raid.dens.common.raids;
+
+public enum RaidTier {
+    TIER_ONE, TIER_TWO, TIER_THREE, TIER_FOUR, TIER_FIVE, TIER_SIX, TIER_SEVEN;
+
+    public String getStars() {
+        return "★".repeat(ordinal() + 1);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the raid-dens mod's RequestHandler: a host's den and the players who asked to join it.
+package com.necro.raid.dens.common.raids;
+
+import com.necro.raid.dens.common.blocks.entity.RaidCrystalBlockEntity;
+
+import java.util.Set;
+import java.util.UUID;
+
+public record RequestHandler(RaidCrystalBlockEntity getBlockEntity, Set<UUID> requests) {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's PlayerManager: the players of every world of its server.
+package net.minecraft;
+
+import java.util.List;
+
+import net.minecraft.server.MinecraftServer;
+
+public record class_3324(MinecraftServer server) {
+    public List<class_3222> method_14571() {
+        return server.worlds.values().stream().flatMap(w -> w.players.stream()).toList();
+    }
+}
