@@ -20,6 +20,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
 
 import necro.crd.broadcasts.common.CRDBroadcasts;
 
@@ -44,7 +46,7 @@ public class ExampleServer {
 
     public static void start() {
         CRDBroadcasts.init();
-        CommandRegistrationEvent.EVENT.invoker().register(DISPATCHER, new class_7157(), class_2170.class_5364.field_25419);
+        CommandRegistrationEvent.EVENT.listeners.forEach(l -> l.register(DISPATCHER, new class_7157(), class_2170.class_5364.field_25419));
     }
 
     public static void main(String[] args) {
@@ -74,7 +76,7 @@ public class ExampleServer {
             switch (w[0]) {
                 case "player" -> new class_3222(w[1], world(w[2]), new class_243(Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
                 case "hold" -> {
-                    class_1792 item = class_7923.field_41178.getOrCreate(class_2960.method_60654(w[2]), class_1792::new);
+                    class_1792 item = class_7923.field_41178.entries.computeIfAbsent(class_2960.method_60654(w[2]), class_1792::new);
                     Arrays.stream(w, 4, w.length).forEach(tag -> item.tags.add(class_2960.method_60654(tag)));
                     player(w[1]).mainHand = new class_1799(item, Integer.parseInt(w[3]));
                 }
@@ -82,9 +84,7 @@ public class ExampleServer {
                     class_3222 host = player(w[1]);
                     RaidBoss boss = new RaidBoss(tier(w[2]), new Species(w[3]), w[4].equals("-") ? "" : w[4]);
                     CobblemonRaidDens.TIER_CONFIG.put(boss.getTier(), new TierConfig(Boolean.parseBoolean(w[5]), Boolean.parseBoolean(w[6])));
-                    RaidCrystalBlockEntity den = new RaidCrystalBlockEntity(host.world, host.method_24515(), boss, Boolean.parseBoolean(w[7]), Integer.parseInt(w[8]));
-                    den.players.add(host.method_5667());
-                    RaidHelper.HOSTS.add(host.method_5667());
+                    RaidCrystalBlockEntity den = new RaidCrystalBlockEntity(host.world, host.method_24515(), boss, UUID.randomUUID(), Boolean.parseBoolean(w[7]), Integer.parseInt(w[8]), new HashSet<>(Set.of(host.method_5667())));
                     RaidHelper.REQUESTS.put(host.method_5667(), new RequestHandler(den, new HashSet<>()));
                 }
                 case "spawn" -> {

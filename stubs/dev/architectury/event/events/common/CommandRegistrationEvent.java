@@ -10,8 +10,7 @@ import net.minecraft.class_2170;
 import net.minecraft.class_7157;
 
 public interface CommandRegistrationEvent {
-    Event<CommandRegistrationEvent> EVENT = new Event<>(listeners -> (dispatcher, access, selection) ->
-            listeners.forEach(listener -> listener.register(dispatcher, access, selection)));
+    Event<CommandRegistrationEvent> EVENT = new Event<>();
 
     void register(CommandDispatcher<class_2168> dispatcher, class_7157 access, class_2170.class_5364 selection);
 }

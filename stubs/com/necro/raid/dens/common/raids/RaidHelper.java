@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's RaidHelper: hosts, participants, the queue, cleared raids and requests.
+// Stand-in for the raid-dens mod's RaidHelper: hosts (their requests), participants, the queue, and cleared raids.
 package com.necro.raid.dens.common.raids;
 
 import java.util.HashMap;
@@ -12,14 +12,13 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 
 public class RaidHelper {
-    public static final Set<UUID> HOSTS = new HashSet<>();
     public static final Set<UUID> PARTICIPANTS = new HashSet<>();
     public static final Map<UUID, class_1799> QUEUE = new HashMap<>();
     public static final Map<UUID, Set<UUID>> CLEARED = new HashMap<>();
     public static final Map<UUID, RequestHandler> REQUESTS = new HashMap<>();
 
     public static boolean isAlreadyHosting(class_3222 player) {
-        return HOSTS.contains(player.method_5667());
+        return REQUESTS.containsKey(player.method_5667());
     }
 
     public static boolean isAlreadyParticipating(class_3222 player) {
