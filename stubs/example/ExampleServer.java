@@ -1,4 +1,4 @@
-// Example host standing in for the Minecraft server: starts the mod, then reads lines from standard input (see README).
+// Example host playing the Minecraft server (see README).
 package example;
 
 import com.cobblemon.mod.common.pokemon.Species;
@@ -51,7 +51,6 @@ public class ExampleServer {
 
     public static void main(String[] args) {
         start();
-        System.out.println("Mod started with config/crd-broadcasts-common.json5");
         ExampleServer example = new ExampleServer();
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.print(example.handle(line)));
     }
@@ -82,7 +81,7 @@ public class ExampleServer {
                 }
                 case "host" -> {
                     class_3222 host = player(w[1]);
-                    RaidBoss boss = new RaidBoss(tier(w[2]), new Species(w[3]), w[4].equals("-") ? "" : w[4]);
+                    RaidBoss boss = new RaidBoss(tier(w[2]), new Species(w[3]), w[4].equals("-") ? "" : w[4], new HashSet<>());
                     CobblemonRaidDens.TIER_CONFIG.put(boss.getTier(), new TierConfig(Boolean.parseBoolean(w[5]), Boolean.parseBoolean(w[6])));
                     RaidCrystalBlockEntity den = new RaidCrystalBlockEntity(host.world, host.method_24515(), boss, UUID.randomUUID(), Boolean.parseBoolean(w[7]), Integer.parseInt(w[8]), new HashSet<>(Set.of(host.method_5667())));
                     RaidHelper.REQUESTS.put(host.method_5667(), new RequestHandler(den, new HashSet<>()));
@@ -90,22 +89,22 @@ public class ExampleServer {
                 case "spawn" -> {
                     class_2338 pos = new class_2338(Integer.parseInt(w[4]), Integer.parseInt(w[5]), Integer.parseInt(w[6]));
                     world(w[3]).biomes.put(pos, class_2960.method_60654(w[7]));
-                    RaidEvents.RAID_DEN_SPAWN.emit(new RaidDenSpawnEvent(world(w[3]), pos, new RaidBoss(tier(w[1]), new Species(w[2]), "")));
+                    RaidEvents.RAID_DEN_SPAWN.emit(new RaidDenSpawnEvent(world(w[3]), pos, new RaidBoss(tier(w[1]), new Species(w[2]), "", new HashSet<>())));
                 }
                 default -> {
                     class_3222 sender = w[0].equals("console") ? null : player(w[0]);
                     try {
                         DISPATCHER.execute(line.trim().substring(w[0].length()).trim().replaceFirst("^/", ""), new class_2168(server, sender));
                     } catch (CommandSyntaxException e) {
-                        out.append("[to ").append(w[0]).append("] error: ").append(e.getMessage()).append('\n');
+                        out.append("[to " + w[0] + "] error: " + e.getMessage() + "\n");
                     }
                 }
             }
         } catch (RuntimeException e) {
-            out.append("bad line: ").append(e).append('\n');
+            out.append("bad line: " + e + "\n");
         }
         for (class_3222 p : server.method_3760().method_14571()) {
-            p.messages.forEach(m -> out.append("[to ").append(p.name).append("] ").append(m.getString()).append(clicks(m)).append('\n'));
+            p.messages.forEach(m -> out.append("[to " + p.name + "] " + m.getString() + clicks(m) + "\n"));
             p.messages.clear();
         }
         return out.toString();

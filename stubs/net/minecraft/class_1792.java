@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an id and the item tags it is in.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.HashSet;

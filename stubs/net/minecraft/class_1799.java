@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count and data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.HashMap;

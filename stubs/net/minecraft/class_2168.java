@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerCommandSource: the server, and the player who typed the command (null for the console).
+// Stand-in for Minecraft's ServerCommandSource.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgumentType: a player's name, looked up on the source's server.
+// Stand-in for Minecraft's EntityArgumentType.
 package net.minecraft;
 
 import com.mojang.brigadier.arguments.ArgumentType;

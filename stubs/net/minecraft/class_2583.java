@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style: formattings and a click event.
+// Stand-in for Minecraft's Style.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: one dimension, its players and a biome per position.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.ArrayList;

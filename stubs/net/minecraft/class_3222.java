@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: name, UUID, world, position, main-hand stack and the messages it was sent.
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

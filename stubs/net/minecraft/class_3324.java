@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerManager: the players of every world of its server.
+// Stand-in for Minecraft's PlayerManager.
 package net.minecraft;
 
 import java.util.List;

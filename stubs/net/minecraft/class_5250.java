@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText. With no language files, a translatable text shows its key and arguments.
+// Stand-in for Minecraft's MutableText; a translatable text shows its key and arguments.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry: a value and the key it is registered under.
+// Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedRegistry: an unknown id gives the default value.
+// Stand-in for Minecraft's DefaultedRegistry.
 package net.minecraft;
 
 import java.util.HashMap;

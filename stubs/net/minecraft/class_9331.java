@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentType: an item stack data component, known by its identity.
+// Stand-in for Minecraft's ComponentType.
 package net.minecraft;
 
 public class class_9331<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Architectury's Event: its listeners, which the host calls.
+// Stand-in for Architectury's Event.
 package dev.architectury.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig: loads a config class through its serializer.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigHolder: the loaded config.
+// Stand-in for Cloth Config's ConfigHolder.
 package me.shedaniel.autoconfig;
 
 public record ConfigHolder<T extends ConfigData>(T getConfig) {

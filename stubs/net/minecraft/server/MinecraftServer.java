@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: its worlds by dimension id.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's @Config: names the config file.
+// Stand-in for Cloth Config's @Config.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Species: a species known by its display name.
+// Stand-in for Cobblemon's Species.
 package com.cobblemon.mod.common.pokemon;
 
 import net.minecraft.class_2561;

@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's main class: the key rules of each tier.
+// Stand-in for the raid-dens mod's main class.
 package com.necro.raid.dens.common;
 
 import com.necro.raid.dens.common.config.TierConfig;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's SimpleObservable: handlers called in priority order on each emitted value.
+// Stand-in for Cobblemon's SimpleObservable.
 package com.cobblemon.mod.common.api.reactive;
 
 import com.cobblemon.mod.common.api.Priority;

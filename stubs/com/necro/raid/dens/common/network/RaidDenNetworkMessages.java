@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's network messages: the request packet tells the host who asked to join.
+// Stand-in for the raid-dens mod's network messages: the request packet tells the host.
 package com.necro.raid.dens.common.network;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's RaidBoss: tier, key ("" for none, "#" for a tag), display species and aspects.
+// Stand-in for the raid-dens mod's RaidBoss; its key is "" for none, "#tag" for an item tag.
 package com.necro.raid.dens.common.raids;
 
 import com.cobblemon.mod.common.pokemon.Species;
@@ -6,35 +6,12 @@ import com.cobblemon.mod.common.pokemon.Species;
 import java.util.HashSet;
 import java.util.Set;
 
-public class RaidBoss {
-    private final RaidTier tier;
-    private final Species species;
-    private final String key;
-    private Set<String> displayAspects;
-
-    public RaidBoss(RaidTier tier, Species species, String key) {
-        this.tier = tier;
-        this.species = species;
-        this.key = key;
-    }
-
-    public RaidTier getTier() {
-        return tier;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public Species getDisplaySpecies() {
-        return species;
-    }
-
+public record RaidBoss(RaidTier getTier, Species getDisplaySpecies, String getKey, Set<String> displayAspects) {
     public Set<String> getDisplayAspects() {
-        return displayAspects;
+        return displayAspects.isEmpty() ? null : displayAspects;
     }
 
     public void createDisplayAspects() {
-        displayAspects = new HashSet<>();
+        displayAspects.add("default");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's RaidHelper: hosts (their requests), participants, the queue, and cleared raids.
+// Stand-in for the raid-dens mod's RaidHelper.
 package com.necro.raid.dens.common.raids;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's RaidTier: one star a tier.
+// Stand-in for the raid-dens mod's RaidTier.
 package com.necro.raid.dens.common.raids;
 
 public enum RaidTier {

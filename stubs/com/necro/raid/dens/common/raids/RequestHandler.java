@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's RequestHandler: a host's den and the players who asked to join it.
+// Stand-in for the raid-dens mod's RequestHandler.
 package com.necro.raid.dens.common.raids;
 
 import com.necro.raid.dens.common.blocks.entity.RaidCrystalBlockEntity;

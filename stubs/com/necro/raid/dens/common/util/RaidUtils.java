@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's RaidUtils: a den key is an item in the cobblemonraiddens:raid_den_key tag.
+// Stand-in for the raid-dens mod's RaidUtils: a den key is in the raid_den_key tag.
 package com.necro.raid.dens.common.util;
 
 import net.minecraft.class_1799;

@@ -1,4 +1,4 @@
-// Stand-in for the raid-dens mod's raid crystal block entity: a den with its world, position, boss and lobby.
+// Stand-in for the raid-dens mod's raid crystal block entity.
 package com.necro.raid.dens.common.blocks.entity;
 
 import com.necro.raid.dens.common.raids.RaidBoss;
