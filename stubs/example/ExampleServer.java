@@ -20,6 +20,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -56,7 +57,7 @@ public class ExampleServer {
     }
 
     public class_3222 player(String name) {
-        return server.method_3760().method_14571().stream().filter(p -> p.name.equals(name)).findFirst().orElseThrow();
+        return Objects.requireNonNull(server.method_3760().method_14566(name), "no player " + name);
     }
 
     private class_3218 world(String dimension) {

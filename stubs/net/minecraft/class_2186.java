@@ -11,9 +11,8 @@ public class class_2186 {
     }
 
     public static class_3222 method_9315(CommandContext<class_2168> context, String name) throws CommandSyntaxException {
-        String player = context.getArgument(name, String.class);
-        return context.getSource().server().method_3760().method_14571().stream()
-                .filter(p -> p.method_5477().getString().equals(player))
-                .findFirst().orElseThrow(() -> new CommandSyntaxException("No player was found"));
+        class_3222 player = context.getSource().server().method_3760().method_14566(context.getArgument(name, String.class));
+        if (player == null) throw new CommandSyntaxException("No player was found");
+        return player;
     }
 }
