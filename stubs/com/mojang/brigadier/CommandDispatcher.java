@@ -18,7 +18,7 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) throws CommandSyntaxException {
         ArgumentBuilder<S> node = root;
         Map<String, Object> arguments = new HashMap<>();
-        for (String word : input.trim().split(" +")) {
+        for (String word : input.split(" +")) {
             node = child(node, word, source, arguments);
         }
         if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");

@@ -61,6 +61,7 @@ class JobsTest {
 
     @Test
     void request() {
+        run("host c 5 pikachu - true false false 3", "c /crd invite a");
         assertEquals("", run("a /crd request h"));
         CONFIG.max_requests = 2;
         assertTrue(run("h /crd invite a", "a /crd request h").endsWith("[to h] message.cobblemonraiddens.raid.request_received[a]\n"));

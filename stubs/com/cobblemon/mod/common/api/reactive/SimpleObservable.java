@@ -5,20 +5,18 @@ import com.cobblemon.mod.common.api.Priority;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class SimpleObservable<T> {
-    private final List<Map.Entry<Priority, Function1<T, Unit>>> handlers = new ArrayList<>();
+    private final List<Function1<T, Unit>> handlers = new ArrayList<>();
 
     public void subscribe(Priority priority, Function1<T, Unit> handler) {
-        handlers.add(Map.entry(priority, handler));
-        handlers.sort(Map.Entry.comparingByKey());
+        handlers.add(handler);
     }
 
     public void emit(T value) {
-        handlers.forEach(handler -> handler.getValue().invoke(value));
+        handlers.forEach(handler -> handler.invoke(value));
     }
 }

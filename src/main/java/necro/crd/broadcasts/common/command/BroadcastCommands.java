@@ -99,9 +99,9 @@ public class BroadcastCommands {
         RequestHandler handler = RaidHelper.getRequest(host);
         if (handler == null) return 0;
 
-        // Invites are keyed by the invited player alone, so one invite lets that player request
-        // any host who has not broadcast.
-        RaidBroadcasts.INVITED.add(player.method_5667());
+        // Invites are keyed by host and invited player, so an invite lets that player request
+        // this host alone.
+        RaidBroadcasts.INVITED.add(List.of(host.method_5667(), player.method_5667()));
 
         player.method_43496(MessageBuilder.invite(host, handler.getBlockEntity().getRaidBoss()));
         return 1;
@@ -122,14 +122,14 @@ public class BroadcastCommands {
         // Requests are accepted only while the host has an open broadcast or the requester holds
         // an invite.
         if (!RaidBroadcasts.BROADCASTED.containsKey(host.method_5667())) {
-            if (!RaidBroadcasts.INVITED.contains(player.method_5667())) {
+            if (!RaidBroadcasts.INVITED.contains(List.of(host.method_5667(), player.method_5667()))) {
                 return 0;
             }
         }
 
-        // Any invite is used up here, before the checks below, so a rejected request still spends
-        // it.
-        RaidBroadcasts.INVITED.remove(player.method_5667());
+        // The invite to this host is used up here, before the checks below, so a rejected request
+        // still spends it.
+        RaidBroadcasts.INVITED.remove(List.of(host.method_5667(), player.method_5667()));
 
         // Each failed check sends its own message and returns 0; the order decides which message a
         // player sees first.

@@ -2,6 +2,7 @@ package necro.crd.broadcasts.common.util;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -10,10 +11,10 @@ import net.minecraft.class_243;
 
 public class RaidBroadcasts {
     /**
-     * Shared static state with no synchronization, keyed by player UUID; callers must keep to one
-     * thread.
+     * Shared static state with no synchronization, keyed by player UUID (invites by host and player);
+     * callers must keep to one thread.
      */
     public static final Map<UUID, Integer> BROADCASTED = new HashMap<>();
-    public static final Set<UUID> INVITED = new HashSet<>();
+    public static final Set<List<UUID>> INVITED = new HashSet<>();
     public static final Map<UUID, class_243> REMOTERS = new HashMap<>();
 }
