@@ -153,7 +153,7 @@ public class BroadcastCommands {
                             // Counts accepted requests per broadcast; with max_requests 10 the
                             // entry is removed on the tenth, closing further requests until the
                             // host broadcasts again.
-                            RaidBroadcasts.BROADCASTED.computeIfPresent(host.method_5667(), (uuid, requests) -> ++requests);
+                            RaidBroadcasts.BROADCASTED.computeIfPresent(host.method_5667(), (uuid, requests) -> requests + 1);
                             if (RaidBroadcasts.BROADCASTED.getOrDefault(host.method_5667(), 0) >= CRDBroadcasts.CONFIG.max_requests) RaidBroadcasts.BROADCASTED.remove(host.method_5667());
                             // Records where the requester stood when the request went through.
                             RaidBroadcasts.REMOTERS.put(player.method_5667(), player.method_19538());
