@@ -12,6 +12,7 @@ import com.necro.raid.dens.common.raids.RequestHandler;
 import com.necro.raid.dens.common.util.RaidUtils;
 
 import java.util.List;
+import java.util.UUID;
 
 import necro.crd.broadcasts.common.CRDBroadcasts;
 import necro.crd.broadcasts.common.handler.PlayerHandler;
@@ -118,18 +119,19 @@ public class BroadcastCommands {
         RequestHandler handler = RaidHelper.getRequest(host);
         if (handler == null) return 0;
         RaidCrystalBlockEntity blockEntity = handler.getBlockEntity();
+        List<UUID> invite = List.of(host.method_5667(), player.method_5667());
 
         // Requests are accepted only while the host has an open broadcast or the requester holds
         // an invite.
         if (!RaidBroadcasts.BROADCASTED.containsKey(host.method_5667())) {
-            if (!RaidBroadcasts.INVITED.contains(List.of(host.method_5667(), player.method_5667()))) {
+            if (!RaidBroadcasts.INVITED.contains(invite)) {
                 return 0;
             }
         }
 
         // The invite to this host is used up here, before the checks below, so a rejected request
         // still spends it.
-        RaidBroadcasts.INVITED.remove(List.of(host.method_5667(), player.method_5667()));
+        RaidBroadcasts.INVITED.remove(invite);
 
         // Each failed check sends its own message and returns 0; the order decides which message a
         // player sees first.
